@@ -1,0 +1,38 @@
+package welbelor.munEnchants.listener
+
+import welbelor.munEnchants.enchantment.Forbidden
+
+import net.fabricmc.fabric.api.event.player.UseItemCallback
+import net.minecraft.class_1268
+import net.minecraft.class_1271
+import net.minecraft.class_1799
+import net.minecraft.class_1890
+import net.minecraft.class_1937
+import net.minecraft.class_1657
+
+object OnPlayerUseItem : UseItemCallback {
+    override fun interact(
+        player: class_1657?, world: class_1937?, hand: class_1268?
+    ): class_1271<class_1799> {
+        // player is asserted non-null. When method_7325 is true, the scan is skipped.
+        if (player!!.method_7325()) {
+            return class_1271.method_22430(class_1799.field_8037)
+        }
+        // Any worn armor piece carrying the Forbidden enchantment makes the player explode
+        for (item in player.method_5877()) {
+            for (enchant in item.method_7921()) {
+                // The compared value is rebuilt from Forbidden.ID for each enchant, and only
+                // method_10714 of both sides is matched.
+                if (enchant.method_10714() == class_1890.method_37426(
+                        Forbidden.ID, 1
+                    ).method_10714()
+                ) {
+                    // The loop doesn't break after a match, so several matching entries call
+                    // explode several times.
+                    Forbidden.explode(player)
+                }
+            }
+        }
+        return class_1271.method_22430(class_1799.field_8037)
+    }
+}
