@@ -110,7 +110,7 @@ class class_572 {
     fun method_2805(visible: Boolean) { this.visible = visible }
 }
 
-open class class_970 {
+class class_970 {
     fun renderArmor(matrices: class_4587?, vertexConsumers: class_4597?, entity: class_1309, armorSlot: class_1304, light: Int, model: class_572) {
         model.method_2805(entity.method_6118(armorSlot) != class_1799.field_8037)
     }
