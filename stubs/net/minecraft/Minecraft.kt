@@ -57,7 +57,7 @@ data class class_1927(val source: class_1297?, val x: Double, val y: Double, val
     enum class class_4179 { field_18687 }
 }
 
-class class_1937 {
+class class_1937(val field_9236: Boolean = false) {
     val explosions = mutableListOf<class_1927>()
     fun method_8537(entity: class_1297?, x: Double, y: Double, z: Double, power: Float, createFire: Boolean, destructionType: class_1927.class_4179) =
         class_1927(entity, x, y, z, power, createFire, destructionType).also { explosions += it }

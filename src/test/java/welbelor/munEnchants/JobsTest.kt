@@ -18,6 +18,8 @@ class JobsTest {
     fun exploded(player: class_1657) = player.method_6032() == 0f && player.field_6002.explosions ==
         listOf(class_1927(player, player.method_23317(), player.method_23318(), player.method_23321(), 5f, true, class_1927.class_4179.field_18687))
 
+    fun twoHanded() = holding(enchanted("forbidden", 1)).apply { method_5673(class_1304.field_6171, enchanted("forbidden", 1)) }
+
     @Test fun `start registers both enchantments`() {
         assertTrue(enchantment("concealed") is Concealed)
         assertTrue(enchantment("forbidden") is Forbidden)
@@ -42,6 +44,12 @@ class JobsTest {
         useItem(spectator)
         assertEquals(20f, spectator.method_6032())
         assertEquals(listOf<class_1927>(), spectator.field_6002.explosions)
+        val both = twoHanded().also(::useItem)
+        assertTrue(exploded(both))
+        val client = class_1657(class_1937(true), 1.0, 2.0, 3.0, false).apply { method_5673(class_1304.field_6173, enchanted("forbidden", 1)) }
+        useItem(client)
+        assertEquals(20f, client.method_6032())
+        assertEquals(listOf<class_1927>(), client.field_6002.explosions)
     }
 
     @Test fun `hitting a block holding forbidden explodes a player, plain stacks do not`() {
@@ -51,5 +59,6 @@ class JobsTest {
         hitBlock(plain)
         assertTrue(exploded(player))
         assertEquals(listOf<class_1927>(), plain.field_6002.explosions)
+        assertTrue(exploded(twoHanded().also(::hitBlock)))
     }
 }

@@ -29,7 +29,7 @@ class Forbidden : class_1887(class_1887.class_1888.field_9090, class_1886.field_
     }
 
     /**
-     * attacker and level are ignored, so every call explodes the user. user must not be null.
+     * attacker and level are ignored, so every server-side call explodes the user. user must not be null.
      */
     override fun method_8189(user: class_1309?, attacker: class_1297?, level: Int) {
         explode(user)
@@ -41,11 +41,12 @@ class Forbidden : class_1887(class_1887.class_1888.field_9090, class_1886.field_
             class_2378.method_10230(class_2378.field_11160, ID, Forbidden())
         }
 
-        // Blows up an explosion at the user's position and kills the user
+        // On the server, blows up an explosion at the user's position and kills the user
         fun explode(user: class_1309?){
 
             // This throws when user or its field_6002 is null, before any explosion runs.
             val world = user?.field_6002!!
+            if (world.field_9236) return
             world.method_8537(
                 user, user.method_23317(), user.method_23318(), user.method_23321(), 5f, true, class_1927.class_4179.field_18687
             )

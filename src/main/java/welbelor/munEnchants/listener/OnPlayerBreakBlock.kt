@@ -24,9 +24,9 @@ object OnPlayerBreakBlock : AttackBlockCallback {
                 // The compared value is rebuilt from Forbidden.ID for each enchant, and only
                 // method_10714 of both sides is matched.
                 if (enchant.method_10714() == class_1890.method_37426(Forbidden.ID, 1).method_10714()) {
-                    // The loop doesn't break after a match, so several matching entries call
-                    // explode several times.
+                    // The first match explodes the player once and ends the scan.
                     Forbidden.explode(player)
+                    return class_1269.field_5811
                 }
             }
         }

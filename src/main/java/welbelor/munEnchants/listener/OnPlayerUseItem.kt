@@ -27,9 +27,9 @@ object OnPlayerUseItem : UseItemCallback {
                         Forbidden.ID, 1
                     ).method_10714()
                 ) {
-                    // The loop doesn't break after a match, so several matching entries call
-                    // explode several times.
+                    // The first match explodes the player once and ends the scan.
                     Forbidden.explode(player)
+                    return class_1271.method_22430(class_1799.field_8037)
                 }
             }
         }
