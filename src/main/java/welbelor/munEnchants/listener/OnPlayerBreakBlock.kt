@@ -18,8 +18,8 @@ object OnPlayerBreakBlock : AttackBlockCallback {
             return class_1269.field_5811
         }
         // Any worn armor piece carrying the Forbidden enchantment makes the player explode
-        for (item in player.method_5877()) {
-            for (enchant in item.method_7921()) {
+        for (stack in player.method_5877()) {
+            for (enchant in stack.method_7921()) {
                 println(enchant.method_10714())
                 // The compared value is rebuilt from Forbidden.ID for each enchant, and only
                 // method_10714 of both sides is matched.

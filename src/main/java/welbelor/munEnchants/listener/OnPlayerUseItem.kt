@@ -19,8 +19,8 @@ object OnPlayerUseItem : UseItemCallback {
             return class_1271.method_22430(class_1799.field_8037)
         }
         // Any worn armor piece carrying the Forbidden enchantment makes the player explode
-        for (item in player.method_5877()) {
-            for (enchant in item.method_7921()) {
+        for (stack in player.method_5877()) {
+            for (enchant in stack.method_7921()) {
                 // The compared value is rebuilt from Forbidden.ID for each enchant, and only
                 // method_10714 of both sides is matched.
                 if (enchant.method_10714() == class_1890.method_37426(
