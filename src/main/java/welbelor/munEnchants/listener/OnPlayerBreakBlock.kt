@@ -17,7 +17,7 @@ object OnPlayerBreakBlock : AttackBlockCallback {
         if (player!!.method_7325()){
             return class_1269.field_5811
         }
-        // Any worn armor piece carrying the Forbidden enchantment makes the player explode
+        // Any held stack carrying the Forbidden enchantment makes the player explode
         for (stack in player.method_5877()) {
             for (enchant in stack.method_7921()) {
                 println(enchant.method_10714())

@@ -18,7 +18,7 @@ object OnPlayerUseItem : UseItemCallback {
         if (player!!.method_7325()) {
             return class_1271.method_22430(class_1799.field_8037)
         }
-        // Any worn armor piece carrying the Forbidden enchantment makes the player explode
+        // Any held stack carrying the Forbidden enchantment makes the player explode
         for (stack in player.method_5877()) {
             for (enchant in stack.method_7921()) {
                 // The compared value is rebuilt from Forbidden.ID for each enchant, and only
